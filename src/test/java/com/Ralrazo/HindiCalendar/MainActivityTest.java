@@ -2,7 +2,6 @@ package com.Ralrazo.HindiCalendar;
 
 import static org.junit.Assert.assertEquals;
 
-import android.view.View;
 import android.widget.TextView;
 
 import java.text.DateFormatSymbols;
@@ -68,13 +67,12 @@ public class MainActivityTest {
 
 	@Test
 	public void zoomButtonsStepATenthOfTheRangeWithinLimits() {
-		View page = pager.findViewWithTag("myview" + pager.getCurrentItem());
-		TouchImageView view = (TouchImageView) page;
+		TouchImageView view = (TouchImageView) pager.findViewWithTag("myview" + pager.getCurrentItem());
 		click(R.id.imageView_zoomout, 1);
 		assertEquals(1f, view.getCurrentZoom(), 1e-4);
 		click(R.id.imageView_zoomin, 2);
 		assertEquals(1.8f, view.getCurrentZoom(), 1e-4);
-		assertEquals(1.8f, page.getScaleX(), 1e-4);
+		assertEquals(1.8f, view.getScaleX(), 1e-4);
 		click(R.id.imageView_zoomout, 1);
 		assertEquals(1.4f, view.getCurrentZoom(), 1e-4);
 		click(R.id.imageView_zoomin, 20);
