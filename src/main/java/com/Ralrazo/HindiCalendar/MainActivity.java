@@ -35,8 +35,8 @@ public class MainActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_viewpager_example);
 
-		mViewPager = (ExtendedViewPager) findViewById(R.id.view_pager);
-		monthName = (TextView) findViewById(R.id.textView_monthName);
+		mViewPager = findViewById(R.id.view_pager);
+		monthName = findViewById(R.id.textView_monthName);
 		mViewPager.setAdapter(new TouchImageAdapter());
 
 		// Getting current month
@@ -75,8 +75,8 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		// Next and Previous months
-		prevMonth = (ImageView) findViewById(R.id.imageView_prev);
-		nextMonth = (ImageView) findViewById(R.id.imageView_next);
+		prevMonth = findViewById(R.id.imageView_prev);
+		nextMonth = findViewById(R.id.imageView_next);
 		prevMonth.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -104,15 +104,15 @@ public class MainActivity extends AppCompatActivity {
 		});
 
 		// Zoom in and zoom out
-		zoomIn = (ImageView) findViewById(R.id.imageView_zoomin);
-		zoomOut = (ImageView) findViewById(R.id.imageView_zoomout);
+		zoomIn = findViewById(R.id.imageView_zoomin);
+		zoomOut = findViewById(R.id.imageView_zoomout);
 
 		zoomIn.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Finds the page by the tag set in instantiateItem, so the "myview" + position
 				// format must stay the same in both places.
-				TouchImageView view = (TouchImageView) mViewPager.findViewWithTag("myview" + mViewPager.getCurrentItem());
+				TouchImageView view = mViewPager.findViewWithTag("myview" + mViewPager.getCurrentItem());
 				if (view.getCurrentZoom() < view.getMaxZoom()) {
 					// Each tap moves a tenth of the zoom range. For example, with min 1 and max 5
 					// the step is 0.4.
@@ -124,7 +124,7 @@ public class MainActivity extends AppCompatActivity {
 		zoomOut.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				TouchImageView view = (TouchImageView) mViewPager.findViewWithTag("myview" + mViewPager.getCurrentItem());
+				TouchImageView view = mViewPager.findViewWithTag("myview" + mViewPager.getCurrentItem());
 				if (view.getCurrentZoom() > view.getMinZoom()) {
 					float temp = view.getCurrentZoom() - (view.getMaxZoom() - view.getMinZoom()) / 10;
 					view.setZoom(temp);

@@ -23,7 +23,7 @@ public class MainActivityTest {
 	@Before
 	public void setUp() {
 		activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-		pager = (ExtendedViewPager) activity.findViewById(R.id.view_pager);
+		pager = activity.findViewById(R.id.view_pager);
 	}
 
 	void assertMonth(String label, int page) {
@@ -67,7 +67,7 @@ public class MainActivityTest {
 
 	@Test
 	public void zoomButtonsStepATenthOfTheRangeWithinLimits() {
-		TouchImageView view = (TouchImageView) pager.findViewWithTag("myview" + pager.getCurrentItem());
+		TouchImageView view = pager.findViewWithTag("myview" + pager.getCurrentItem());
 		click(R.id.imageView_zoomout, 1);
 		assertEquals(1f, view.getCurrentZoom(), 1e-4);
 		click(R.id.imageView_zoomin, 2);
