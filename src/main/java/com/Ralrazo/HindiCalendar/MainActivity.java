@@ -116,8 +116,7 @@ public class MainActivity extends AppCompatActivity {
 				if (view.getCurrentZoom() < view.getMaxZoom()) {
 					// Each tap moves a tenth of the zoom range. For example, with min 1 and max 5
 					// the step is 0.4.
-					float temp = view.getCurrentZoom() + (view.getMaxZoom() - view.getMinZoom()) / 10;
-					view.setZoom(temp);
+					view.setZoom(view.getCurrentZoom() + (view.getMaxZoom() - view.getMinZoom()) / 10);
 				}
 			}
 		});
@@ -126,8 +125,7 @@ public class MainActivity extends AppCompatActivity {
 			public void onClick(View v) {
 				TouchImageView view = mViewPager.findViewWithTag("myview" + mViewPager.getCurrentItem());
 				if (view.getCurrentZoom() > view.getMinZoom()) {
-					float temp = view.getCurrentZoom() - (view.getMaxZoom() - view.getMinZoom()) / 10;
-					view.setZoom(temp);
+					view.setZoom(view.getCurrentZoom() - (view.getMaxZoom() - view.getMinZoom()) / 10);
 				}
 			}
 		});
